@@ -1,0 +1,46 @@
+package app.ui.clicks;
+
+import zalnotix.livetvstreming.apkpurefree02.AmongGuide_StartActivity;
+import zalnotix.livetvstreming.apkpurefree02.R;
+import zalnotix.livetvstreming.apkpurefree02.adutils.UtsavGuide_AppClass;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.ui.clicks.ads.AdHelper;
+import shared.util.common.helpers.ShareHelper;
+
+/**
+ * Opens the second stored link in a custom tab after the ad step, whether or not an ad loaded.
+ */
+public class CustomTabAltClickListener implements View.OnClickListener {
+    public final AmongGuide_StartActivity activity;
+
+    public CustomTabAltClickListener(AmongGuide_StartActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        AdHelper.showAd(activity, new AdHelper.AdCallback() {
+            @Override
+            public void onResult(boolean adLoaded) {
+
+
+                Intent intent = new Intent("android.intent.action.VIEW");
+
+                ShareHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
+                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(activity, R.color.colorPrimary));
+                intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                // Pinned to one browser package, so the intent resolves only to that browser.
+                intent.setPackage("com.android.chrome");
+
+                // This is the same preference key as in CustomTabClickListener, so both buttons
+                // open the same link.
+                ShareHelper.setDataFromPrefs(UtsavGuide_AppClass.sharedPreferences, "qurekalink2", "", intent);
+
+                activity.startActivity(intent, null);
+            }
+        });
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.clicks;
+
+import zalnotix.livetvstreming.apkpurefree02.AmongGuide_StartActivity;
+import zalnotix.livetvstreming.apkpurefree02.R;
+import zalnotix.livetvstreming.apkpurefree02.adutils.UtsavGuide_AppClass;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.ui.clicks.ads.AdHelper;
+import shared.util.common.helpers.ShareHelper;
+
+/**
+ * Opens the second stored link in a custom tab after the ad step, even if no ad loaded.
+ */
+public class CustomTabClickListener implements View.OnClickListener {
+    public final AmongGuide_StartActivity activity;
+
+    public CustomTabClickListener(AmongGuide_StartActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        AdHelper.showAd(activity, new AdHelper.AdCallback() {
+            @Override
+            public void onResult(boolean adLoaded) {
+
+
+                Intent intent = new Intent("android.intent.action.VIEW");
+
+                // The session extra, even with a null value, is what marks the intent as a
+                // custom-tab request. Without it the link opens as a plain browser view.
+                ShareHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
+                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(activity, R.color.colorPrimary));
+                intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                // Pinned to one browser package, so the intent resolves only to that browser.
+                intent.setPackage("com.android.chrome");
+
+                ShareHelper.setDataFromPrefs(UtsavGuide_AppClass.sharedPreferences, "qurekalink2", "", intent);
+
+                activity.startActivity(intent, null);
+            }
+        });
+    }
+}
