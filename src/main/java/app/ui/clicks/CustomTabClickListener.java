@@ -22,9 +22,9 @@ public class CustomTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdHelper.showAd(activity, new AdHelper.AdCallback() {
+        AdHelper.showInterstitial(activity, new AdHelper.AdCallback() {
             @Override
-            public void onResult(boolean adLoaded) {
+            public void onComplete(boolean adLoaded) {
 
 
                 Intent intent = new Intent("android.intent.action.VIEW");

@@ -24,9 +24,9 @@ public class HighlightItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Navigation runs inside the callback whatever adLoaded is, so a failed ad never blocks
         // the row.
-        AdHelper.showAd(holder.activity, new AdHelper.AdCallback() {
+        AdHelper.showInterstitial(holder.activity, new AdHelper.AdCallback() {
             @Override
-            public void onResult(boolean adLoaded) {
+            public void onComplete(boolean adLoaded) {
                 // Rows 0 to 10 map to codes 10 to 20 (code = index + 10, e.g. row 3 gives 13). Any
                 // other index sets no code and opens nothing.
                 if (index == 0) {

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.ui.clicks.ads.AdHelper;
 import app.ui.clicks.ads.InterstitialAdListener;
 import app.ui.clicks.ads.InterstitialState;
 import app.ui.clicks.ads.LoadingDialog;
@@ -81,7 +82,12 @@ public class SplashRunnable implements Runnable {
                 }
             } else if (UtsavGuide_AppClass.sharedPreferences.getString("isSplash", "").equalsIgnoreCase("false")) {
                 Context context = activity;
-                ((InterstitialState) null).callback = new InterstitialState.Callback() {};
+                ((InterstitialState) null).callback = new AdHelper.AdCallback() {
+                    @Override
+                    public void onComplete(boolean shown) {
+                        activity.openNextScreen();
+                    }
+                };
                 ((InterstitialState) null).loadingDialog = new LoadingDialog(context, ((InterstitialState) null).loadingMessage);
                 if (((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo() != null) {
                     ((InterstitialState) null).loadingDialog.show();

@@ -22,9 +22,9 @@ public class TvItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // adLoaded is ignored, so the screen opens even when no ad was shown.
-        AdHelper.showAd(holder.activity, new AdHelper.AdCallback() {
+        AdHelper.showInterstitial(holder.activity, new AdHelper.AdCallback() {
             @Override
-            public void onResult(boolean adLoaded) {
+            public void onComplete(boolean adLoaded) {
                 // Rows 0 to 7 map to codes 21 to 28 (code = index + 21, e.g. row 2 gives 23),
                 // following on from the highlight codes 10 to 20. Other indexes do nothing.
                 if (index == 0) {

@@ -18,9 +18,9 @@ import app.ui.clicks.ads.AdHelper;
 
 import com.facebook.ads.NativeAdLayout;
 
-import common.support.intents.tabs.ShareHelper;
+import shared.util.common.helpers.ShareHelper;
 
-import e.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -28,7 +28,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Guide menu screen with eight guide entries, five link buttons and two native ad slots. Every
  * navigation from here runs only after the interstitial helper reports completion.
  */
-public class AmongGuide_GuidelinesActivity extends j implements View.OnClickListener {
+public class AmongGuide_GuidelinesActivity extends AppCompatActivity implements View.OnClickListener {
 
     public CardView cardView1, cardView2;
     public GifImageView gifImageView1, gifImageView2;
@@ -49,7 +49,7 @@ public class AmongGuide_GuidelinesActivity extends j implements View.OnClickList
 
     @Override
     public void onBackPressed() {
-        AdHelper.showBackInterstitial(this, new AdHelper.AdCallback() {
+        AdHelper.showInterstitial(this, new AdHelper.AdCallback() {
             @Override
             public void onComplete(boolean shown) {
                 // The activity closes only from the interstitial callback, whether or not an ad
@@ -100,7 +100,7 @@ public class AmongGuide_GuidelinesActivity extends j implements View.OnClickList
         // The flag is compared without regard to case. A missing key gives the empty default, and
         // any value other than True or False matches neither branch, so the cards and ad
         // containers keep their layout visibility.
-        if (UtsavGuide_AppClass.preferences.getString("isNative", "").equalsIgnoreCase("True")) {
+        if (UtsavGuide_AppClass.sharedPreferences.getString("isNative", "").equalsIgnoreCase("True")) {
             cardView1.setVisibility(View.GONE);
             cardView2.setVisibility(View.GONE);
 
@@ -121,25 +121,13 @@ public class AmongGuide_GuidelinesActivity extends j implements View.OnClickList
             } else {
                 ll_ads1.setVisibility(View.GONE);
             }
-        } else if (UtsavGuide_AppClass.preferences.getString("isNative", "").equalsIgnoreCase("False")) {
+        } else if (UtsavGuide_AppClass.sharedPreferences.getString("isNative", "").equalsIgnoreCase("False")) {
             // The cards are shown only when native ads are switched off, so the cards and the ad
             // containers take the same place on screen in turn.
             cardView1.setVisibility(View.VISIBLE);
             cardView2.setVisibility(View.VISIBLE);
             ll_ads.setVisibility(View.GONE);
             ll_ads1.setVisibility(View.GONE);
-        }
-
-        lnr_ads = findViewById(R.id.lnr_ads);
-        ll_nativeadfullview = findViewById(R.id.ll_nativeadfullview);
-        ll_ads = findViewById(R.id.ll_ads);
-        fb_fl_adplaceholder = findViewById(R.id.fb_fl_adplaceholder);
-
-        if (AdHelper.adsEnabled) {
-            ll_ads.setVisibility(View.VISIBLE);
-            AdHelper.showNativeAd(this, ll_nativeadfullview, lnr_ads, fb_fl_adplaceholder, 0);
-        } else {
-            ll_ads.setVisibility(View.GONE);
         }
 
         gifImageView1 = findViewById(R.id.gifImageView1);
@@ -167,7 +155,7 @@ public class AmongGuide_GuidelinesActivity extends j implements View.OnClickList
                         // Each link button reads its own preference key. gifImageView1, instagram
                         // and cardNative1 use qurekalink2; gifImageView2, twitter and cardNative
                         // use qurekalink; facebook uses qurekalink1.
-                        ShareHelper.setPrefData(UtsavGuide_AppClass.preferences, "qurekalink2", "", intent);
+                        ShareHelper.setDataFromPrefs(UtsavGuide_AppClass.sharedPreferences, "qurekalink2", "", intent);
 
                         startActivity(intent, null);
                     }
@@ -188,7 +176,7 @@ public class AmongGuide_GuidelinesActivity extends j implements View.OnClickList
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         intent.setPackage("com.android.chrome");
 
-                        ShareHelper.setPrefData(UtsavGuide_AppClass.preferences, "qurekalink", "", intent);
+                        ShareHelper.setDataFromPrefs(UtsavGuide_AppClass.sharedPreferences, "qurekalink", "", intent);
 
                         startActivity(intent, null);
                     }
@@ -214,7 +202,7 @@ public class AmongGuide_GuidelinesActivity extends j implements View.OnClickList
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         intent.setPackage("com.android.chrome");
 
-                        ShareHelper.setPrefData(UtsavGuide_AppClass.preferences, "qurekalink2", "", intent);
+                        ShareHelper.setDataFromPrefs(UtsavGuide_AppClass.sharedPreferences, "qurekalink2", "", intent);
 
                         startActivity(intent, null);
                     }
@@ -234,7 +222,7 @@ public class AmongGuide_GuidelinesActivity extends j implements View.OnClickList
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         intent.setPackage("com.android.chrome");
 
-                        ShareHelper.setPrefData(UtsavGuide_AppClass.preferences, "qurekalink", "", intent);
+                        ShareHelper.setDataFromPrefs(UtsavGuide_AppClass.sharedPreferences, "qurekalink", "", intent);
 
                         startActivity(intent, null);
                     }
@@ -254,7 +242,7 @@ public class AmongGuide_GuidelinesActivity extends j implements View.OnClickList
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         intent.setPackage("com.android.chrome");
 
-                        ShareHelper.setPrefData(UtsavGuide_AppClass.preferences, "qurekalink1", "", intent);
+                        ShareHelper.setDataFromPrefs(UtsavGuide_AppClass.sharedPreferences, "qurekalink1", "", intent);
 
                         startActivity(intent, null);
                     }
@@ -398,7 +386,7 @@ public class AmongGuide_GuidelinesActivity extends j implements View.OnClickList
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         intent.setPackage("com.android.chrome");
 
-                        ShareHelper.setPrefData(UtsavGuide_AppClass.preferences, "qurekalink", "", intent);
+                        ShareHelper.setDataFromPrefs(UtsavGuide_AppClass.sharedPreferences, "qurekalink", "", intent);
 
                         startActivity(intent, null);
                     }
@@ -416,7 +404,7 @@ public class AmongGuide_GuidelinesActivity extends j implements View.OnClickList
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         intent.setPackage("com.android.chrome");
 
-                        ShareHelper.setPrefData(UtsavGuide_AppClass.preferences, "qurekalink2", "", intent);
+                        ShareHelper.setDataFromPrefs(UtsavGuide_AppClass.sharedPreferences, "qurekalink2", "", intent);
 
                         startActivity(intent, null);
                     }
