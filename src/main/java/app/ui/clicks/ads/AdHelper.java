@@ -58,7 +58,6 @@ public class AdHelper {
             public void onAdLoaded(NativeAd ad) {
                 TextView adView = new TextView(activity);
                 adView.setText(ad.getAdHeadline());
-                placeholder.removeAllViews();
                 placeholder.addView(adView);
                 fullView.setVisibility(View.VISIBLE);
             }
