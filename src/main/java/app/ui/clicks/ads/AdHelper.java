@@ -49,7 +49,7 @@ public class AdHelper {
 
     /**
      * Loads a native ad with the "fb_native" placement into the placeholder and shows its view; the
-     * slot hides when the ad fails to load.
+     * slot hides when the ad fails to load. The stand-in SDK has one native layout, whatever the type.
      */
     public static void showNativeAd(final Activity activity, final LinearLayout fullView, final LinearLayout slot,
                                     final NativeAdLayout placeholder, int type) {
