@@ -4,6 +4,7 @@ import zalnotix.livetvstreming.apkpurefree02.AmongGuide_StartActivity;
 import zalnotix.livetvstreming.apkpurefree02.R;
 import zalnotix.livetvstreming.apkpurefree02.adutils.UtsavGuide_AppClass;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.View;
 
@@ -32,14 +33,19 @@ public class CustomTabAltClickListener implements View.OnClickListener {
                 ShareHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(activity, R.color.colorPrimary));
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                // Pinned to one browser package, so the intent resolves only to that browser.
+                // Pinned to one browser package, so the intent resolves only to that browser. Where
+                // it is missing, the tap opens nothing.
                 intent.setPackage("com.android.chrome");
 
                 // This is the same preference key as in CustomTabClickListener, so both buttons
                 // open the same link.
                 ShareHelper.setDataFromPrefs(UtsavGuide_AppClass.sharedPreferences, "qurekalink2", "", intent);
 
-                activity.startActivity(intent, null);
+                try {
+                    activity.startActivity(intent, null);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
     }

@@ -5,6 +5,7 @@ import zalnotix.livetvstreming.apkpurefree02.R;
 import zalnotix.livetvstreming.apkpurefree02.adutils.UtsavGuide_AppClass;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -76,9 +77,9 @@ public class SplashRunnable implements Runnable {
                     // The unit id comes from the "admob_appopen" preference.
                     f.b.b.a.a.v.a.a(activity, UtsavGuide_AppClass.sharedPreferences.getString("admob_appopen", ""), new f.b.b.a.a.f_2(new f.b.b.a.a.f_2.a()), 1, activity.appOpenCallback);
                 } catch (Exception e) {
-                    // If loading throws, the exception is only printed and openNextScreen is not
-                    // called from here.
+                    // If loading throws, the exception is printed and the splash moves on.
                     e.printStackTrace();
+                    activity.openNextScreen();
                 }
             } else if (UtsavGuide_AppClass.sharedPreferences.getString("isSplash", "").equalsIgnoreCase("false")) {
                 Context context = activity;
@@ -118,7 +119,11 @@ public class SplashRunnable implements Runnable {
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         intent.setPackage("com.android.chrome");
                         ShareHelper.setDataFromPrefs(UtsavGuide_AppClass.sharedPreferences, "qurekalink", "", intent);
-                        activity.startActivity(intent, null);
+                        try {
+                            activity.startActivity(intent, null);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                     }
                 });
                 // A 5 s countdown in 1 s ticks. The close frame gets its listener only in

@@ -2,6 +2,7 @@ package zalnotix.livetvstreming.apkpurefree02;
 
 import zalnotix.livetvstreming.apkpurefree02.adutils.UtsavGuide_AppClass;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -147,9 +148,9 @@ public class AmongGuide_GuidelinesActivity extends AppCompatActivity implements 
                         // current theme's colorPrimary.
                         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(AmongGuide_GuidelinesActivity.this, R.color.colorPrimary));
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                        // The intent is pinned to Chrome, so startActivity throws
-                        // ActivityNotFoundException on devices where that package is not
-                        // installed.
+                        // The intent is pinned to Chrome. On devices where that package is not
+                        // installed, startActivity throws ActivityNotFoundException and the tap
+                        // opens nothing.
                         intent.setPackage("com.android.chrome");
 
                         // Each link button reads its own preference key. gifImageView1, instagram
@@ -157,7 +158,11 @@ public class AmongGuide_GuidelinesActivity extends AppCompatActivity implements 
                         // use qurekalink; facebook uses qurekalink1.
                         ShareHelper.setDataFromPrefs(UtsavGuide_AppClass.sharedPreferences, "qurekalink2", "", intent);
 
-                        startActivity(intent, null);
+                        try {
+                            startActivity(intent, null);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                     }
                 });
             }
@@ -178,7 +183,11 @@ public class AmongGuide_GuidelinesActivity extends AppCompatActivity implements 
 
                         ShareHelper.setDataFromPrefs(UtsavGuide_AppClass.sharedPreferences, "qurekalink", "", intent);
 
-                        startActivity(intent, null);
+                        try {
+                            startActivity(intent, null);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                     }
                 });
             }
@@ -204,7 +213,11 @@ public class AmongGuide_GuidelinesActivity extends AppCompatActivity implements 
 
                         ShareHelper.setDataFromPrefs(UtsavGuide_AppClass.sharedPreferences, "qurekalink2", "", intent);
 
-                        startActivity(intent, null);
+                        try {
+                            startActivity(intent, null);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                     }
                 });
             }
@@ -224,7 +237,11 @@ public class AmongGuide_GuidelinesActivity extends AppCompatActivity implements 
 
                         ShareHelper.setDataFromPrefs(UtsavGuide_AppClass.sharedPreferences, "qurekalink", "", intent);
 
-                        startActivity(intent, null);
+                        try {
+                            startActivity(intent, null);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                     }
                 });
             }
@@ -244,7 +261,11 @@ public class AmongGuide_GuidelinesActivity extends AppCompatActivity implements 
 
                         ShareHelper.setDataFromPrefs(UtsavGuide_AppClass.sharedPreferences, "qurekalink1", "", intent);
 
-                        startActivity(intent, null);
+                        try {
+                            startActivity(intent, null);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                     }
                 });
             }
@@ -388,7 +409,11 @@ public class AmongGuide_GuidelinesActivity extends AppCompatActivity implements 
 
                         ShareHelper.setDataFromPrefs(UtsavGuide_AppClass.sharedPreferences, "qurekalink", "", intent);
 
-                        startActivity(intent, null);
+                        try {
+                            startActivity(intent, null);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                     }
                 });
                 break;
@@ -406,7 +431,11 @@ public class AmongGuide_GuidelinesActivity extends AppCompatActivity implements 
 
                         ShareHelper.setDataFromPrefs(UtsavGuide_AppClass.sharedPreferences, "qurekalink2", "", intent);
 
-                        startActivity(intent, null);
+                        try {
+                            startActivity(intent, null);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                     }
                 });
                 break;

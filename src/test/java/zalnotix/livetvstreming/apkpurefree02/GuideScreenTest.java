@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static zalnotix.livetvstreming.apkpurefree02.Screens.assertCustomTab;
 import static zalnotix.livetvstreming.apkpurefree02.Screens.assertOpens;
 import static zalnotix.livetvstreming.apkpurefree02.Screens.idle;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.ui.clicks.ResultState;
 import app.ui.clicks.ads.AdHelper;
@@ -61,6 +63,17 @@ public class GuideScreenTest {
             activity.findViewById(views[i]).performClick();
             assertCustomTab(keys[i]);
         }
+
+        // Without Chrome the taps open nothing, and the app stays up.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (int view : views) {
+            activity.findViewById(view).performClick();
+        }
+        idle(2000);
+        activity.cardView1.performClick();
+        idle(2000);
+        activity.cardView2.performClick();
+        assertNull(nextStarted());
     }
 
     @Test
@@ -83,6 +96,7 @@ public class GuideScreenTest {
         assertEquals(View.GONE, activity.cardView2.getVisibility());
         assertEquals(View.VISIBLE, activity.ll_nativeadfullview.getVisibility());
         assertEquals(View.VISIBLE, activity.ll_nativeadfullview1.getVisibility());
+        assertEquals(1, activity.fb_fl_adplaceholder.getChildCount());
         assertEquals(1, activity.fb_fl_adplaceholder1.getChildCount());
 
         store("fb_native", "");

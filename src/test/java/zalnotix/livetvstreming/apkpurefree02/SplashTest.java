@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static zalnotix.livetvstreming.apkpurefree02.Screens.assertCustomTab;
 import static zalnotix.livetvstreming.apkpurefree02.Screens.assertOpens;
 import static zalnotix.livetvstreming.apkpurefree02.Screens.idle;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -84,6 +86,10 @@ public class SplashTest {
 
         dialog.findViewById(R.id.routbg).performClick();
         assertCustomTab("qurekalink");
+        // Without Chrome the tap opens nothing, and the dialog stays up.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        dialog.findViewById(R.id.routbg).performClick();
+        assertNull(nextStarted());
         close.performClick();
         assertFalse(dialog.isShowing());
         assertOpens(AmongGuide_StartActivity.class);

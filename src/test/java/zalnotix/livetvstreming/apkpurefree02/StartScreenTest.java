@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zalnotix.livetvstreming.apkpurefree02.Screens.assertCustomTab;
 import static zalnotix.livetvstreming.apkpurefree02.Screens.assertOpens;
+import static zalnotix.livetvstreming.apkpurefree02.Screens.nextStarted;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -47,6 +48,12 @@ public class StartScreenTest {
         assertCustomTab("qurekalink2");
         activity.findViewById(R.id.btnPlayMore).performClick();
         assertCustomTab("qurekalink2");
+
+        // Without Chrome the taps open nothing, and the app stays up.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        activity.findViewById(R.id.btnPlay).performClick();
+        activity.findViewById(R.id.btnPlayMore).performClick();
+        assertNull(nextStarted());
     }
 
     @Test
