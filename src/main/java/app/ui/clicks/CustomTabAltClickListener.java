@@ -8,6 +8,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import app.ui.clicks.ads.AdHelper;
 import shared.util.common.helpers.ShareHelper;
 
@@ -31,7 +33,7 @@ public class CustomTabAltClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW");
 
                 ShareHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
-                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(activity, R.color.colorPrimary));
+                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(activity, R.color.colorPrimary));
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 // Pinned to one browser package, so the intent resolves only to that browser. Where
                 // it is missing, the tap opens nothing.

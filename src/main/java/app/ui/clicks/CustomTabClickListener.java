@@ -8,6 +8,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import app.ui.clicks.ads.AdHelper;
 import shared.util.common.helpers.ShareHelper;
 
@@ -33,7 +35,7 @@ public class CustomTabClickListener implements View.OnClickListener {
                 // The session extra, even with a null value, is what marks the intent as a
                 // custom-tab request. Without it the link opens as a plain browser view.
                 ShareHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
-                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(activity, R.color.colorPrimary));
+                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(activity, R.color.colorPrimary));
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 // Pinned to one browser package, so the intent resolves only to that browser. Where
                 // it is missing, the tap opens nothing.

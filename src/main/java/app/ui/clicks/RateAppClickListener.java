@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import shared.util.common.helpers.ShareHelper;
-
 public class RateAppClickListener implements View.OnClickListener {
     public final AmongGuide_StartActivity activity;
 
@@ -25,7 +23,7 @@ public class RateAppClickListener implements View.OnClickListener {
             String appPackageName = activity.getPackageName();
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appPackageName)));
         } catch (ActivityNotFoundException e) {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(ShareHelper.newBuilder("http://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString()));
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName()));
             activity.startActivity(intent);
         }
     }

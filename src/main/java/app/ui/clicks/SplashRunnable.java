@@ -18,6 +18,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import app.ui.clicks.ads.AdHelper;
 import app.ui.clicks.ads.InterstitialAdListener;
 import app.ui.clicks.ads.InterstitialState;
@@ -56,7 +58,7 @@ public class SplashRunnable implements Runnable {
                     activity.appOpenCallback = new f.b.b.a.a.v.a.a_2() {
                         @Override
                         public void c(o error) {
-                            Log.e("AdmobBeta", ShareHelper.newBuilder("Error- ").append(error.toString()).toString());
+                            Log.e("AdmobBeta", "Error- " + error.toString());
                             activity.openNextScreen();
                         }
                         @Override
@@ -115,7 +117,7 @@ public class SplashRunnable implements Runnable {
                     public void onClick(View v) {
                         Intent intent = new Intent("android.intent.action.VIEW");
                         ShareHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
-                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(activity, R.color.colorPrimary));
+                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(activity, R.color.colorPrimary));
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         intent.setPackage("com.android.chrome");
                         ShareHelper.setDataFromPrefs(UtsavGuide_AppClass.sharedPreferences, "qurekalink", "", intent);

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import app.ui.clicks.ColorHelper;
+import androidx.core.content.ContextCompat;
 import app.ui.clicks.ResultState;
 import app.ui.clicks.ads.AdHelper;
 
@@ -146,7 +146,7 @@ public class AmongGuide_GuidelinesActivity extends AppCompatActivity implements 
                         ShareHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
                         // The toolbar colour is read from resources on each tap, so it follows the
                         // current theme's colorPrimary.
-                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(AmongGuide_GuidelinesActivity.this, R.color.colorPrimary));
+                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(AmongGuide_GuidelinesActivity.this, R.color.colorPrimary));
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         // The intent is pinned to Chrome. On devices where that package is not
                         // installed, startActivity throws ActivityNotFoundException and the tap
@@ -177,7 +177,7 @@ public class AmongGuide_GuidelinesActivity extends AppCompatActivity implements 
                     public void onComplete(boolean shown) {
                         Intent intent = new Intent("android.intent.action.VIEW");
                         ShareHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
-                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(AmongGuide_GuidelinesActivity.this, R.color.colorPrimary));
+                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(AmongGuide_GuidelinesActivity.this, R.color.colorPrimary));
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         intent.setPackage("com.android.chrome");
 
@@ -207,7 +207,7 @@ public class AmongGuide_GuidelinesActivity extends AppCompatActivity implements 
                     public void onComplete(boolean shown) {
                         Intent intent = new Intent("android.intent.action.VIEW");
                         ShareHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
-                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(AmongGuide_GuidelinesActivity.this, R.color.colorPrimary));
+                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(AmongGuide_GuidelinesActivity.this, R.color.colorPrimary));
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         intent.setPackage("com.android.chrome");
 
@@ -231,7 +231,7 @@ public class AmongGuide_GuidelinesActivity extends AppCompatActivity implements 
                     public void onComplete(boolean shown) {
                         Intent intent = new Intent("android.intent.action.VIEW");
                         ShareHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
-                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(AmongGuide_GuidelinesActivity.this, R.color.colorPrimary));
+                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(AmongGuide_GuidelinesActivity.this, R.color.colorPrimary));
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         intent.setPackage("com.android.chrome");
 
@@ -255,7 +255,7 @@ public class AmongGuide_GuidelinesActivity extends AppCompatActivity implements 
                     public void onComplete(boolean shown) {
                         Intent intent = new Intent("android.intent.action.VIEW");
                         ShareHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
-                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(AmongGuide_GuidelinesActivity.this, R.color.colorPrimary));
+                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(AmongGuide_GuidelinesActivity.this, R.color.colorPrimary));
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         intent.setPackage("com.android.chrome");
 
@@ -403,7 +403,7 @@ public class AmongGuide_GuidelinesActivity extends AppCompatActivity implements 
                     public void onComplete(boolean shown) {
                         Intent intent = new Intent("android.intent.action.VIEW");
                         ShareHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
-                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(AmongGuide_GuidelinesActivity.this, R.color.colorPrimary));
+                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(AmongGuide_GuidelinesActivity.this, R.color.colorPrimary));
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         intent.setPackage("com.android.chrome");
 
@@ -425,7 +425,7 @@ public class AmongGuide_GuidelinesActivity extends AppCompatActivity implements 
                     public void onComplete(boolean shown) {
                         Intent intent = new Intent("android.intent.action.VIEW");
                         ShareHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
-                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(AmongGuide_GuidelinesActivity.this, R.color.colorPrimary));
+                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(AmongGuide_GuidelinesActivity.this, R.color.colorPrimary));
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         intent.setPackage("com.android.chrome");
 

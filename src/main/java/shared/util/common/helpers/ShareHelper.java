@@ -18,8 +18,4 @@ public class ShareHelper {
     public static void setDataFromPrefs(SharedPreferences preferences, String key, String def, Intent intent) {
         intent.setData(Uri.parse(preferences.getString(key, def)));
     }
-
-    public static StringBuilder newBuilder(String text) {
-        return new StringBuilder(text);
-    }
 }
