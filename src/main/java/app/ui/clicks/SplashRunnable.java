@@ -13,9 +13,10 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -84,18 +85,17 @@ public class SplashRunnable implements Runnable {
                     activity.openNextScreen();
                 }
             } else if (UtsavGuide_AppClass.sharedPreferences.getString("isSplash", "").equalsIgnoreCase("false")) {
-                Context context = activity;
-                ((InterstitialState) null).callback = new AdHelper.AdCallback() {
+                InterstitialState.callback = new AdHelper.AdCallback() {
                     @Override
                     public void onComplete(boolean shown) {
                         activity.openNextScreen();
                     }
                 };
-                ((InterstitialState) null).loadingDialog = new LoadingDialog(context, ((InterstitialState) null).loadingMessage);
-                if (((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo() != null) {
-                    ((InterstitialState) null).loadingDialog.show();
+                InterstitialState.loadingDialog = new LoadingDialog(activity, InterstitialState.loadingMessage);
+                if (((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() != null) {
+                    InterstitialState.loadingDialog.show();
                 }
-                n interstitialAd = new n(context);
+                n interstitialAd = new n(activity);
                 // The value passed here is read from the "admob_inter" preference.
                 interstitialAd.c(UtsavGuide_AppClass.sharedPreferences.getString("admob_inter", ""));
                 interstitialAd.a(new f.b.b.a.a.f_2(new f.b.b.a.a.f_2.a()));
@@ -104,15 +104,14 @@ public class SplashRunnable implements Runnable {
                 // Full-screen and not cancelable, so the back key cannot close it and the close
                 // frame is the only way on.
                 Dialog dialog = new Dialog(activity, android.R.style.Theme_Light);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.activity_qureka1);
-                // -1 is MATCH_PARENT for both width and height.
-                dialog.getWindow().setLayout(-1, -1);
-                FrameLayout fout = (FrameLayout) dialog.findViewById(R.id.foutclose);
-                TextView textView = (TextView) dialog.findViewById(R.id.txt);
-                ImageView imageView = (ImageView) dialog.findViewById(R.id.img);
-                ((RelativeLayout) dialog.findViewById(R.id.routbg)).setOnClickListener(new View.OnClickListener() {
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                FrameLayout fout = dialog.findViewById(R.id.foutclose);
+                TextView textView = dialog.findViewById(R.id.txt);
+                ImageView imageView = dialog.findViewById(R.id.img);
+                dialog.findViewById(R.id.routbg).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent("android.intent.action.VIEW");
@@ -133,10 +132,9 @@ public class SplashRunnable implements Runnable {
                 new CountDownTimer(5000, 1000) {
                     @Override
                     public void onFinish() {
-                        // 0 is VISIBLE and 8 is GONE, which swaps the countdown text for the close
-                        // icon.
-                        imageView.setVisibility(0);
-                        textView.setVisibility(8);
+                        // Swaps the countdown text for the close icon.
+                        imageView.setVisibility(View.VISIBLE);
+                        textView.setVisibility(View.GONE);
                         fout.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -151,8 +149,8 @@ public class SplashRunnable implements Runnable {
                         // Milliseconds left become whole seconds wrapped at 60, e.g. 4999 gives 4,
                         // shown as "04".
                         l = l / 1000L % 60L;
-                        textView.setVisibility(0);
-                        imageView.setVisibility(8);
+                        textView.setVisibility(View.VISIBLE);
+                        imageView.setVisibility(View.GONE);
                         textView.setText(f.format(l));
                     }
                 }.start();
