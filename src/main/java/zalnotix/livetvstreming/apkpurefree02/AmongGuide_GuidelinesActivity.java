@@ -34,9 +34,9 @@ public class AmongGuide_GuidelinesActivity extends AppCompatActivity implements 
     public CardView cardView1, cardView2;
     public GifImageView gifImageView1, gifImageView2;
 
-    public ImageView instagram;
-    public ImageView twitter;
-    public ImageView facebook;
+    public ImageView imgQuereka1;
+    public ImageView imgQuereka2;
+    public ImageView imgQuereka3;
 
     public RelativeLayout layoutcode1, layoutcode2, layoutcode3, layoutcode4, layoutcode5, layoutcode6, layoutcode7, layoutcode8;
 
@@ -153,9 +153,9 @@ public class AmongGuide_GuidelinesActivity extends AppCompatActivity implements 
                         // opens nothing.
                         intent.setPackage("com.android.chrome");
 
-                        // Each link button reads its own preference key. gifImageView1, instagram
-                        // and cardNative1 use qurekalink2; gifImageView2, twitter and cardNative
-                        // use qurekalink; facebook uses qurekalink1.
+                        // Each link button reads its own preference key. gifImageView1, imgQuereka1
+                        // and cardNative1 use qurekalink2; gifImageView2, imgQuereka2 and
+                        // cardNative use qurekalink; imgQuereka3 uses qurekalink1.
                         ShareHelper.setDataFromPrefs(UtsavGuide_AppClass.sharedPreferences, "qurekalink2", "", intent);
 
                         try {
@@ -193,13 +193,12 @@ public class AmongGuide_GuidelinesActivity extends AppCompatActivity implements 
             }
         });
 
-        // The field names do not match the view ids. instagram, twitter and facebook are bound to
-        // imgQuereka1, 2 and 3, and the key each one uses is set in its listener below.
-        instagram = findViewById(R.id.imgQuereka1);
-        twitter = findViewById(R.id.imgQuereka2);
-        facebook = findViewById(R.id.imgQuereka3);
+        // The key each link image uses is set in its listener below.
+        imgQuereka1 = findViewById(R.id.imgQuereka1);
+        imgQuereka2 = findViewById(R.id.imgQuereka2);
+        imgQuereka3 = findViewById(R.id.imgQuereka3);
 
-        instagram.setOnClickListener(new View.OnClickListener() {
+        imgQuereka1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdHelper.showInterstitial(AmongGuide_GuidelinesActivity.this, new AdHelper.AdCallback() {
@@ -223,7 +222,7 @@ public class AmongGuide_GuidelinesActivity extends AppCompatActivity implements 
             }
         });
 
-        twitter.setOnClickListener(new View.OnClickListener() {
+        imgQuereka2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdHelper.showInterstitial(AmongGuide_GuidelinesActivity.this, new AdHelper.AdCallback() {
@@ -247,7 +246,7 @@ public class AmongGuide_GuidelinesActivity extends AppCompatActivity implements 
             }
         });
 
-        facebook.setOnClickListener(new View.OnClickListener() {
+        imgQuereka3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdHelper.showInterstitial(AmongGuide_GuidelinesActivity.this, new AdHelper.AdCallback() {
@@ -397,7 +396,7 @@ public class AmongGuide_GuidelinesActivity extends AppCompatActivity implements 
     public void pressedOnClick(View view) {
         switch (view.getId()) {
             case R.id.cardNative:
-                // cardNative opens the same preference link as gifImageView2 and twitter.
+                // cardNative opens the same preference link as gifImageView2 and imgQuereka2.
                 AdHelper.showInterstitial(AmongGuide_GuidelinesActivity.this, new AdHelper.AdCallback() {
                     @Override
                     public void onComplete(boolean shown) {
@@ -419,7 +418,7 @@ public class AmongGuide_GuidelinesActivity extends AppCompatActivity implements 
                 break;
 
             case R.id.cardNative1:
-                // cardNative1 opens the same preference link as gifImageView1 and instagram.
+                // cardNative1 opens the same preference link as gifImageView1 and imgQuereka1.
                 AdHelper.showInterstitial(AmongGuide_GuidelinesActivity.this, new AdHelper.AdCallback() {
                     @Override
                     public void onComplete(boolean shown) {
