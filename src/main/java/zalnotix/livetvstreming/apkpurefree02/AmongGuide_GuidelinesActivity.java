@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
-
 import androidx.core.content.ContextCompat;
+
 import app.ui.clicks.ResultState;
 import app.ui.clicks.ads.AdHelper;
 
